@@ -106,7 +106,7 @@ public final class BillingLambda extends Lambda implements Function2 {
                             // during that time reaches the "already connecting" branch.
                             client.state = 1;
                             o_2.d("BillingClient", "Starting in-app billing setup.");
-                            client.connection = new BillingServiceConnection(client, callback);
+                            client.serviceConnection = new BillingServiceConnection(client, callback);
                             Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                             intent.setPackage("com.android.vending");
                             List<ResolveInfo> list = client.context.getPackageManager().queryIntentServices(intent, 0);
@@ -125,7 +125,7 @@ public final class BillingLambda extends Lambda implements Function2 {
                                         // If the bind succeeds, the method leaves the block with
                                         // no callback yet; the service connection reports the
                                         // result later.
-                                        if (client.context.bindService(serviceIntent, client.connection, 1)) {
+                                        if (client.context.bindService(serviceIntent, client.serviceConnection, 1)) {
                                             o_2.d("BillingClient", "Service was bonded successfully.");
                                             break setup;
                                         }

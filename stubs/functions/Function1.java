@@ -1,0 +1,6 @@
+// Stands in for Kotlin's Function1: a function of one argument.
+package functions;
+
+public interface Function1 {
+    Object invoke(Object p1);
+}

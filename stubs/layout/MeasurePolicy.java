@@ -1,0 +1,5 @@
+// Stands in for Compose's MeasurePolicy.
+package layout;
+
+public final class MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's DelegatableNode.
+package node;
+
+public interface DelegatableNode {
+}

@@ -1,0 +1,7 @@
+// Stands in for Play Billing's SubscriptionUpdateParams.
+package params;
+
+public final class UpdateParams {
+    public UpdateParams(int mode) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Composer interface; ComposerImpl does the work.
+package runtime;
+
+public abstract class UiComposer {
+}
