@@ -42,7 +42,7 @@ public final class SoundsScreen {
      * How many sounds play.
      */
     public static final SnapshotIntState playingIndex = new SnapshotIntState(0);
-    public static final Timer timer = new Timer(true);
+    private static final Timer timer = new Timer(true);
 
     public static final boolean isItemPlaying(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
@@ -67,7 +67,7 @@ public final class SoundsScreen {
             return stop;
         };
         Materializer.materializerOf(keys).invoke(composer, 0);
-        ImageHeader("Alligator calls", R.drawable.header, composer, 0);
+        ImageHeader("Animal calls", R.drawable.header, composer, 0);
         Modifier plain = ModifierCompanion.INSTANCE;
         composer.text((String) helper.initializingMessageState.getValue(), plain);
         composer.text((String) helper.searchingMessageState.getValue(), plain);
@@ -87,7 +87,7 @@ public final class SoundsScreen {
         boolean stop = (Boolean) stopRequested.getValue();
         SoundItem("Low call", "A deep bellow", R.raw.low, composer, 0);
         SoundItem("Middle call", "A grunt", R.raw.middle, composer, 0);
-        SoundItem("High call", "A hatchling's chirp", R.raw.high, composer, 0);
+        SoundItem("High call", "A chirp", R.raw.high, composer, 0);
         // Every item has stopped by now.
         if (stop) {
             stopRequested.setValue(Boolean.FALSE);

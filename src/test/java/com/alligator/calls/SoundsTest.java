@@ -44,12 +44,16 @@ public class SoundsTest extends ScreenHelpers {
     }
 
     @Test
-    public void anEndedSoundPlaysAgainAfterThePauseUntilItsRepeatIsOff() throws Exception {
+    public void anEndedSoundPlaysAgainNowOrAfterThePauseUntilItsRepeatIsOff() throws Exception {
         tap("Low call");
         MediaPlayer player = players.get(0);
         shadowOf(player).invokeCompletionListener();
         idle();
         assertFalse(player.isPlaying());
+        tap("Play now");
+        assertTrue(player.isPlaying());
+        shadowOf(player).invokeCompletionListener();
+        idle();
         waitFor(player::isPlaying);
         assertTrue(player.isPlaying());
 
@@ -68,12 +72,6 @@ public class SoundsTest extends ScreenHelpers {
         assertTrue(released(players.get(0)));
         assertTrue(released(players.get(1)));
         assertNull(find("Stop"));
-    }
-
-    @Test
-    public void theHeaderShowsItsImageAndText() {
-        assertNotNull(find("Alligator calls"));
-        assertNotNull(((android.view.ViewGroup) ((android.view.ViewGroup) find("Alligator calls").getParent()).getChildAt(0)).getChildAt(0).getBackground());
     }
 
     @Test

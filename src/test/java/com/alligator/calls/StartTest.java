@@ -1,11 +1,13 @@
 package com.alligator.calls;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -13,9 +15,10 @@ public class StartTest extends ScreenHelpers {
     @Test
     public void startShowsTheThemedScreen() {
         start();
-        for (String text : new String[]{"Alligator calls", "Billing connection failed", "Searching...", "Remove ads", "Low call", "Middle call", "High call", "Home page", "Rate the app"}) {
+        for (String text : new String[]{"Animal calls", "Billing connection failed", "Searching...", "Remove ads", "Low call", "Middle call", "High call", "Home page", "Rate the app"}) {
             assertNotNull(text, find(text));
         }
+        assertEquals(0xFF1C1B1F, ((TextView) find("Low call")).getCurrentTextColor());
     }
 
     @Test
@@ -30,8 +33,15 @@ public class StartTest extends ScreenHelpers {
         assertNotNull(headerImage().getBackground());
     }
 
+    @Test
+    public void theHeaderShowsItsImageAndText() {
+        start();
+        assertNotNull(find("Animal calls"));
+        assertNotNull(headerImage().getBackground());
+    }
+
     private View headerImage() {
-        ViewGroup header = (ViewGroup) find("Alligator calls").getParent();
+        ViewGroup header = (ViewGroup) find("Animal calls").getParent();
         return ((ViewGroup) header.getChildAt(0)).getChildAt(0);
     }
 }
