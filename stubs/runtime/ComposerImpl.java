@@ -117,6 +117,7 @@ public final class ComposerImpl extends UiComposer {
             node.addView(scope.container);
         }
         scope.container.removeAllViews();
+        scope.pending = false;
         scope.index = 0;
         scope.outer = current;
         scope.locals = locals;
@@ -154,10 +155,12 @@ public final class ComposerImpl extends UiComposer {
             }
         }
 
-        /** A scope whose views left the window, as a closed activity's do, is not composed again. */
+        /**
+         * A scope that its parent has composed again since, or whose views left the window, as a
+         * closed activity's do, is not composed again.
+         */
         private void recompose() {
-            pending = false;
-            if (!container.isAttachedToWindow()) {
+            if (!pending || !container.isAttachedToWindow()) {
                 return;
             }
             composer.restarting = this;

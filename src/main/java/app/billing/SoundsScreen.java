@@ -55,17 +55,20 @@ public final class SoundsScreen {
     public static final void SoundsContent(PurchaseHelper helper, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1165401414);
         LinkOpener opener = (LinkOpener) composer.consume(Locals.localLinkOpener);
-        KeyEventDispatcher keys = (KeyEventDispatcher) composer.remember(KeyEventDispatcher::new);
-        // Back or Escape stops every sound while any plays; other keys go on to the platform.
-        keys.handler = event -> {
-            long key = B_2.b(((KeyEventWrapper) event).nativeEvent.getKeyCode());
-            boolean stop = ((Number) playingIndex.getValue()).intValue() > 0
-                    && (KeyCode.codesEqual(key, KeyCode.keyBack) || KeyCode.codesEqual(key, KeyCode.keyEscape));
-            if (stop) {
-                stopRequested.setValue(Boolean.TRUE);
-            }
-            return stop;
-        };
+        KeyEventDispatcher keys = (KeyEventDispatcher) composer.remember(() -> {
+            KeyEventDispatcher dispatcher = new KeyEventDispatcher();
+            // Back or Escape stops every sound while any plays; other keys go on to the platform.
+            dispatcher.handler = event -> {
+                long key = B_2.b(((KeyEventWrapper) event).nativeEvent.getKeyCode());
+                boolean stop = ((Number) playingIndex.getValue()).intValue() > 0
+                        && (KeyCode.codesEqual(key, KeyCode.keyBack) || KeyCode.codesEqual(key, KeyCode.keyEscape));
+                if (stop) {
+                    stopRequested.setValue(Boolean.TRUE);
+                }
+                return stop;
+            };
+            return dispatcher;
+        });
         Materializer.materializerOf(keys).invoke(composer, 0);
         ImageHeader("Animal calls", R.drawable.header, composer, 0);
         Modifier plain = ModifierCompanion.INSTANCE;
