@@ -1,5 +1,6 @@
 package app.billing;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,15 +39,21 @@ public final class OpenLinkAction extends Lambda implements Function0 {
 
                 Context context = navigation.context;
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-home.example/"));
-                // If no activity can handle the link, this call throws.
-                context.startActivity(intent);
+                // If no activity can handle the link, the tap is ignored.
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
                 return Unit.INSTANCE;
             default:
                 LinkOpener navigation2 = this.navigation;
 
                 Context context2 = navigation2.context;
                 Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=YOUR_APP_ID"));
-                context2.startActivity(intent2);
+                try {
+                    context2.startActivity(intent2);
+                } catch (ActivityNotFoundException ignored) {
+                }
                 return Unit.INSTANCE;
         }
     }

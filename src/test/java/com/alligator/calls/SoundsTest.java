@@ -75,13 +75,18 @@ public class SoundsTest extends ScreenHelpers {
     }
 
     @Test
-    public void linkButtonsOpenTheHomePageAndTheStoreListing() {
+    public void linkButtonsOpenTheHomePageAndTheStoreListingAndAreIgnoredWithNoAppForThem() {
         tap("Home page");
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, home.getAction());
         assertEquals(Uri.parse("https://app-home.example/"), home.getData());
         tap("Rate the app");
         assertEquals(Uri.parse("market://details?id=YOUR_APP_ID"), shadowOf(activity).getNextStartedActivity().getData());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        tap("Home page");
+        tap("Rate the app");
+        assertFalse(activity.isFinishing());
     }
 
     @Test
