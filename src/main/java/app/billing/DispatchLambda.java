@@ -15,35 +15,34 @@ import runtime.ComposerImpl;
  */
 public final class DispatchLambda extends Lambda implements Function2 {
     public final int kind;
-    public final Object flag;
-    public final int value;
+    public final Object target;
+    public final int changed;
 
-    public DispatchLambda(int value, int kind, Object flag) {
+    public DispatchLambda(int changed, int kind, Object target) {
         super(2);
         this.kind = kind;
-        this.flag = flag;
-        this.value = value;
+        this.target = target;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        int kind = this.kind;
         ComposerImpl composer = (ComposerImpl) object;
         switch (kind) {
             case 0: {
                 // Bit 1 forces the callee to recompose with the stored flags.
-                int flags = Composables.updateChangedFlags(value | 1);
-                SoundsScreen.SoundsContent((PurchaseHelper) flag, composer, flags);
+                int flags = Composables.updateChangedFlags(changed | 1);
+                SoundsScreen.SoundsContent((PurchaseHelper) target, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = Composables.updateChangedFlags(value | 1);
-                ((ContentView) flag).compose(flags, composer);
+                int flags = Composables.updateChangedFlags(changed | 1);
+                ((ContentView) target).compose(flags, composer);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = Composables.updateChangedFlags(value | 1);
-                Boxes.box((Modifier) flag, composer, flags);
+                int flags = Composables.updateChangedFlags(changed | 1);
+                Boxes.box((Modifier) target, composer, flags);
                 return Unit.INSTANCE;
             }
         }
