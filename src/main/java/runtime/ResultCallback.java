@@ -24,7 +24,7 @@ public final class ResultCallback {
             return;
         }
         helper.initializingMessage.setValue("Billing connected");
-        helper.purchaseFlowState.launch(() -> {
+        helper.backgroundScope.launch(() -> {
             ProductInfo product = helper.billingClient.queryProduct(helper.productId);
             if (product == null) {
                 helper.initializingMessage.setValue("No matching product found");
@@ -32,7 +32,7 @@ public final class ResultCallback {
             }
             helper.productDetails = product;
             helper.searchingMessage.setValue(product.name);
-            helper.connecting.setValue(Boolean.TRUE);
+            helper.productReady.setValue(Boolean.TRUE);
         });
     }
 

@@ -72,7 +72,7 @@ public final class BillingLambda extends Lambda implements Function2 {
                 } else {
                     MainActivity activity = this.activity;
                     PurchaseHelper helper = new PurchaseHelper(activity);
-                    PurchasesListener listener = helper.disconnectListener;
+                    PurchasesListener listener = helper.purchasesListener;
                     Holder config = new Holder(11, false);
 
                     // The billing client cannot be built without a purchases listener, so a

@@ -21,8 +21,8 @@ public final class BillingServiceListener implements PurchasesListener {
     public final void onPurchasesUpdated(ResultStatus result, List<Purchase> purchases) {
         if (result.responseCode == 0 && purchases != null && !purchases.isEmpty()) {
             helper.purchase = purchases.get(0);
-            helper.connecting.setValue(Boolean.FALSE);
-            helper.busy.setValue(Boolean.TRUE);
+            helper.productReady.setValue(Boolean.FALSE);
+            helper.adsRemoved.setValue(Boolean.TRUE);
             helper.initializingMessage.setValue("Purchase completed");
         } else if (result.responseCode == 1) {
             helper.initializingMessage.setValue("Purchase canceled");

@@ -42,43 +42,43 @@ import scope.TaskScope;
 import util.ValuePair;
 
 /**
- * Drives the purchase of the single "removeads" product and exposes connection, busy and status
- * text as read-only flows for the UI.
+ * Drives the purchase of the single "removeads" product and exposes its name, whether it can be
+ * bought, whether ads are removed and the status text as read-only flows for the UI.
  */
 public final class PurchaseHelper {
     public final Activity activity;
     public StoreClient billingClient;
-    public final TaskScope purchaseFlowState;
+    public final TaskScope backgroundScope;
     public ProductInfo productDetails;
     public final String productId;
     public Purchase purchase;
     public final MutableValueFlow searchingMessage;
     public final ReadOnlyValueFlow searchingMessageState;
-    public final MutableValueFlow connecting;
-    public final ReadOnlyValueFlow connectingState;
-    public final MutableValueFlow busy;
-    public final ReadOnlyValueFlow busyState;
+    public final MutableValueFlow productReady;
+    public final ReadOnlyValueFlow productReadyState;
+    public final MutableValueFlow adsRemoved;
+    public final ReadOnlyValueFlow adsRemovedState;
     public final MutableValueFlow initializingMessage;
     public final ReadOnlyValueFlow initializingMessageState;
-    public final BillingServiceListener disconnectListener;
+    public final BillingServiceListener purchasesListener;
     public final BillingServiceListener serviceListener;
 
     public PurchaseHelper(Activity activity) {
         Checks.notNullParameter(activity, "activity");
         this.activity = activity;
-        this.purchaseFlowState = ScopeFactory.create(DispatcherProvider.background);
+        this.backgroundScope = ScopeFactory.create(DispatcherProvider.background);
         this.productId = "removeads";
         this.searchingMessage = ValueFlows.create("Searching...");
         this.searchingMessageState = new ReadOnlyValueFlow(this.searchingMessage);
-        this.connecting = ValueFlows.create(Boolean.FALSE);
-        this.connectingState = new ReadOnlyValueFlow(this.connecting);
-        this.busy = ValueFlows.create(Boolean.FALSE);
-        this.busyState = new ReadOnlyValueFlow(this.busy);
+        this.productReady = ValueFlows.create(Boolean.FALSE);
+        this.productReadyState = new ReadOnlyValueFlow(this.productReady);
+        this.adsRemoved = ValueFlows.create(Boolean.FALSE);
+        this.adsRemovedState = new ReadOnlyValueFlow(this.adsRemoved);
         this.initializingMessage = ValueFlows.create("Initializing...");
         this.initializingMessageState = new ReadOnlyValueFlow(this.initializingMessage);
         // Two separate listener instances are created from the same helper; equality and hashing
         // use only the activity.
-        this.disconnectListener = new BillingServiceListener(this);
+        this.purchasesListener = new BillingServiceListener(this);
         this.serviceListener = new BillingServiceListener(this);
     }
 
@@ -111,7 +111,7 @@ public final class PurchaseHelper {
         if (builderProduct == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
-        if (builderProduct.subscriptionOfferDetails != null && (String) paramsBuilder.second == null) {
+        if (builderProduct.subscriptionOfferDetails != null && paramsBuilder.second == null) {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
         ReadOnlyList singleParams = Lists.listOf(new ProductParams(paramsBuilder));
@@ -165,7 +165,7 @@ public final class PurchaseHelper {
         }
         Activity currentActivity = this.activity;
         // Without a connection listener nothing is delivered; only a log event is written.
-        if (client.serviceConnection != null && (BillingServiceListener) client.serviceConnection.listener != null) {
+        if (client.serviceConnection != null && client.serviceConnection.listener != null) {
             if (!client.isReady()) {
                 ResultStatus disconnected = Results.DISCONNECTED;
                 client.logEvent(LogEvents.create(2, 2, disconnected));
@@ -195,7 +195,7 @@ public final class PurchaseHelper {
                     client.logEvent(LogEvents.create(9, 2, unsupported));
                     client.deliverResult(unsupported);
                 } else {
-                    ((UpdateParams) flowParams.updateParams).getClass();
+                    flowParams.updateParams.getClass();
                     if (!flowParams.hasSkuPackage || client.supportsExtraParams) {
                         if (skuDetails.size() > 1 && !client.supportsMultiItem) {
                             com.google.android.gms.internal.play_billing.o_2.e("BillingClient",
@@ -222,7 +222,7 @@ public final class PurchaseHelper {
                                 String libraryVersion = client.libraryVersion;
                                 Bundle bundle = new Bundle();
                                 bundle.putString("playBillingLibraryVersion", libraryVersion);
-                                ((UpdateParams) flowParams.updateParams).getClass();
+                                flowParams.updateParams.getClass();
                                 if (!TextUtils.isEmpty(null)) {
                                     bundle.putString("accountId", null);
                                 }
@@ -233,17 +233,17 @@ public final class PurchaseHelper {
                                     bundle.putStringArrayList("skusToReplace",
                                             new ArrayList<>(Arrays.asList(new String[]{null})));
                                 }
-                                ((UpdateParams) flowParams.updateParams).getClass();
+                                flowParams.updateParams.getClass();
                                 if (!TextUtils.isEmpty(null)) {
-                                    ((UpdateParams) flowParams.updateParams).getClass();
+                                    flowParams.updateParams.getClass();
                                     bundle.putString("oldSkuPurchaseToken", null);
                                 }
                                 if (!TextUtils.isEmpty(null)) {
                                     bundle.putString("oldSkuPurchaseId", null);
                                 }
-                                ((UpdateParams) flowParams.updateParams).getClass();
+                                flowParams.updateParams.getClass();
                                 if (!TextUtils.isEmpty(null)) {
-                                    ((UpdateParams) flowParams.updateParams).getClass();
+                                    flowParams.updateParams.getClass();
                                     bundle.putString("originalExternalTransactionId", null);
                                 }
                                 if (!TextUtils.isEmpty(null)) {
@@ -257,10 +257,6 @@ public final class PurchaseHelper {
                                 }
                                 if (!skuDetails.isEmpty()) {
                                     ArrayList<String> skuDetailsTokens = new ArrayList<>();
-                                    new ArrayList<>();
-                                    new ArrayList<>();
-                                    new ArrayList<>();
-                                    new ArrayList<>();
                                     Iterator skuIterator = skuDetails.iterator();
                                     if (skuIterator.hasNext()) {
                                         skuIterator.next().getClass();
@@ -411,9 +407,6 @@ public final class PurchaseHelper {
                                 client.deliverResult(disconnected);
                                 return;
                             }
-                            // The OK result is only created and is never delivered, so a
-                            // successful launch reports nothing from here.
-                            ResultStatus result = Results.OK;
                         }
                     } else {
                         com.google.android.gms.internal.play_billing.o_2.e("BillingClient",

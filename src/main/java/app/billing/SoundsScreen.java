@@ -74,8 +74,8 @@ public final class SoundsScreen {
         Modifier plain = ModifierCompanion.INSTANCE;
         composer.text((String) helper.initializingMessageState.getValue(), plain);
         composer.text((String) helper.searchingMessageState.getValue(), plain);
-        composer.text("Remove ads", plain.clickable((Boolean) helper.connectingState.getValue(), new InvokeAction(helper, 0)));
-        if ((Boolean) helper.busyState.getValue()) {
+        composer.text("Remove ads", plain.clickable((Boolean) helper.productReadyState.getValue(), new InvokeAction(helper, 0)));
+        if ((Boolean) helper.adsRemovedState.getValue()) {
             composer.text("Ads are removed", plain);
         }
         ScreenContent(0, composer);
