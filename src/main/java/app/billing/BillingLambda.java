@@ -11,6 +11,7 @@ import graphics.Color;
 import graphics.Shapes;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -64,13 +65,12 @@ public final class BillingLambda extends Lambda implements Function2 {
         switch (index) {
             case 0: {
 
-                ComposerImpl invoke = (ComposerImpl) o;
+                ComposerImpl composer = (ComposerImpl) o;
                 Number number = (Number) o2;
                 int intValue = number.intValue();
-                if ((intValue & 11) == 2 && invoke.getSkipping()) {
-                    invoke.skipToGroupEnd();
+                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MainActivity activity = this.activity;
                     PurchaseHelper helper = new PurchaseHelper(activity);
                     PurchasesListener listener = helper.purchasesListener;
                     Holder config = new Holder(11, false);
@@ -125,7 +125,7 @@ public final class BillingLambda extends Lambda implements Function2 {
                                         // If the bind succeeds, the method leaves the block with
                                         // no callback yet; the service connection reports the
                                         // result later.
-                                        if (client.context.bindService(serviceIntent, client.serviceConnection, 1)) {
+                                        if (client.context.bindService(serviceIntent, client.serviceConnection, Context.BIND_AUTO_CREATE)) {
                                             o_2.d("BillingClient", "Service was bonded successfully.");
                                             break setup;
                                         }
@@ -144,8 +144,7 @@ public final class BillingLambda extends Lambda implements Function2 {
                             // be tried again, and reports billing as unavailable with the code
                             // that was found.
                             client.state = 0;
-                            String str = "BillingClient";
-                            o_2.d(str, "Billing service unavailable on device.");
+                            o_2.d("BillingClient", "Billing service unavailable on device.");
                             BillingResult unavailable = BillingResults.billingUnavailable;
                             client.logApiFailure(ApiLogEntries.failure(logCode, 6, unavailable));
                             callback.onResult(unavailable);
@@ -153,50 +152,49 @@ public final class BillingLambda extends Lambda implements Function2 {
                     }
                     // This runs on every composition that is not skipped, so a new helper and
                     // client are created each time.
-                    SoundsScreen.SoundsContent(helper, invoke, 8);
+                    SoundsScreen.SoundsContent(helper, composer, 8);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
 
-                ComposerImpl invoke2 = (ComposerImpl) o;
+                ComposerImpl composer = (ComposerImpl) o;
                 Number number2 = (Number) o2;
                 int intValue2 = number2.intValue();
-                if ((intValue2 & 11) == 2 && invoke2.getSkipping()) {
-                    invoke2.skipToGroupEnd();
+                if ((intValue2 & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ProvidedValue[] array = new ProvidedValue[2];
                     final long j = Color.content;
-                    ComposableLambda content = Lambdas.composableLambda(invoke2, -315680530, new BillingLambda(this.activity, 0));
-                    StaticLocal elevationStatic = ElevationLocals.absolute;
-                    invoke2.startReplaceableGroup(-513881741);
+                    ComposableLambda content = Lambdas.composableLambda(composer, -315680530, new BillingLambda(this.activity, 0));
+                    composer.startReplaceableGroup(-513881741);
                     Holder shape = Shapes.defaultShape;
-                    long contentColor = ContentColors.contentColorFor(j, invoke2);
+                    long contentColor = ContentColors.contentColorFor(j, composer);
                     // The surface adds no elevation, so the absolute elevation stays equal to the
                     // one inherited.
                     float elevation = 0;
                     ProvidableLocal elevationLocal = ElevationLocals.absolute;
-                    float absoluteElevation = ((Dp) invoke2.consume(elevationLocal)).value + elevation;
+                    float absoluteElevation = ((Dp) composer.consume(elevationLocal)).value + elevation;
                     array[0] = ContentLocals.color.provides(new Color(contentColor));
                     array[1] = elevationLocal.provides(new Dp(absoluteElevation));
 
                     // The content color and elevation are provided to the surface content,
                     // together with the shape and background color.
-                    Composables.provideLocals(array, Lambdas.composableLambda(invoke2, -70914509, new SurfaceContent(androidx.compose.foundation.layout.a_2.b, shape, j, absoluteElevation, elevation, content)), invoke2, 56);
-                    invoke2.end(false);
+                    Composables.provideLocals(array, Lambdas.composableLambda(composer, -70914509, new SurfaceContent(androidx.compose.foundation.layout.a_2.b, shape, j, absoluteElevation, elevation, content)), composer, 56);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
 
-                ComposerImpl invoke3 = (ComposerImpl) o;
+                ComposerImpl composer = (ComposerImpl) o;
                 Number number3 = (Number) o2;
                 int intValue3 = number3.intValue();
-                if ((intValue3 & 11) == 2 && invoke3.getSkipping()) {
-                    invoke3.skipToGroupEnd();
+                if ((intValue3 & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Wraps the surface variant (index 1) in the app theme.
-                    Themes.appTheme(false, false, Lambdas.composableLambda(invoke3, 1148995859, new BillingLambda(this.activity, 1)), invoke3, 384);
+                    Themes.appTheme(false, false, Lambdas.composableLambda(composer, 1148995859, new BillingLambda(this.activity, 1)), composer, 384);
                 }
 
                 return Unit.INSTANCE;

@@ -73,79 +73,79 @@ public final class ScreenLambda extends Lambda implements Function2 {
         int value = this.value;
         switch (this.index){
             case 0: {
-                ComposerImpl invoke = (ComposerImpl) p0;
+                ComposerImpl composer = (ComposerImpl) p0;
                 // Setting bit 1 makes the recomposition run with the stored change flags and not
                 // skip.
-                SoundsScreen.ScreenContent(Composables.updateChangedFlags(value | 1), invoke);
+                SoundsScreen.ScreenContent(Composables.updateChangedFlags(value | 1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl invoke1 = (ComposerImpl) p0;
-                SoundsScreen.StopOverlay(Composables.updateChangedFlags(value | 1), invoke1);
+                ComposerImpl composer = (ComposerImpl) p0;
+                SoundsScreen.StopOverlay(Composables.updateChangedFlags(value | 1), composer);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl invoke2 = (ComposerImpl) p0;
+                ComposerImpl composer = (ComposerImpl) p0;
                 Number number2 = (Number) p1;
                 int intValue2 = number2.intValue();
-                if ((intValue2 & 11) == 2 && invoke2.getSkipping()) {
-                    invoke2.skipToGroupEnd();
+                if ((intValue2 & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Box layout that hosts the cached stop icon.
                     Modifier modifier = androidx.compose.foundation.layout.a_2.a(BoxDefaults.modifier, BoxDefaults.layout);
                     Alignment alignment = Alignments.contentAlignment;
-                    invoke2.startReplaceableGroup(733328855);
-                    MeasurePolicy measurePolicy = Boxes.rememberBoxMeasurePolicy(alignment, false, invoke2);
-                    invoke2.startReplaceableGroup(-1323940314);
-                    Density density = (Density) invoke2.consume(Locals.localDensity);
-                    LayoutDirection layoutDirection = (LayoutDirection) invoke2.consume(Locals.localLayoutDirection);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) invoke2.consume(Locals.localViewConfiguration);
+                    composer.startReplaceableGroup(733328855);
+                    MeasurePolicy measurePolicy = Boxes.rememberBoxMeasurePolicy(alignment, false, composer);
+                    composer.startReplaceableGroup(-1323940314);
+                    Density density = (Density) composer.consume(Locals.localDensity);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.localLayoutDirection);
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Locals.localViewConfiguration);
                     NodeFactory factory = UiNodeSetters.constructor;
                     ComposableLambda content = Materializer.materializerOf(modifier);
-                    invoke2.startReusableNode();
+                    composer.startReusableNode();
                     // A node is created on first insertion; when recomposing, the existing node is
                     // reused.
-                    if (invoke2.inserting) {
-                        invoke2.createNode(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        invoke2.useNode();
+                        composer.useNode();
                     }
-                    invoke2.reusing = false;
+                    composer.reusing = false;
                     // The measure policy, density, direction and view configuration are set on the
                     // node before its materialized content is applied.
-                    Composables.updateNode(invoke2, UiNodeSetters.setMeasurePolicy, measurePolicy);
-                    Composables.updateNode(invoke2, UiNodeSetters.setDensity, density);
-                    Composables.updateNode(invoke2, UiNodeSetters.setLayoutDirection, layoutDirection);
-                    Composables.updateNode(invoke2, UiNodeSetters.setViewConfiguration, viewConfiguration);
-                    invoke2.enableReusing();
-                    ComposeHelpers.applyMaterializer(0, content, new NodeUpdater(invoke2), invoke2, 2058660585);
-                    invoke2.startReplaceableGroup(-2137368960);
-                    invoke2.startReplaceableGroup(595057145);
+                    Composables.updateNode(composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
+                    Composables.updateNode(composer, UiNodeSetters.setDensity, density);
+                    Composables.updateNode(composer, UiNodeSetters.setLayoutDirection, layoutDirection);
+                    Composables.updateNode(composer, UiNodeSetters.setViewConfiguration, viewConfiguration);
+                    composer.enableReusing();
+                    ComposeHelpers.applyMaterializer(0, content, new NodeUpdater(composer), composer, 2058660585);
+                    composer.startReplaceableGroup(-2137368960);
+                    composer.startReplaceableGroup(595057145);
                     // Takes the bits of the stored value moved right by 21 and keeps only mask 0xe
                     // as the icon's change flags.
                     Integer flags = value >> 21 & 0xe;
-                    CallsComposables.cachedLambda.invoke(invoke2, flags);
+                    CallsComposables.cachedLambda.invoke(composer, flags);
                     // Each end closes one of the two replaceable groups opened just above; their
                     // order must match.
-                    invoke2.end(false);
-                    invoke2.end(false);
-                    ComposeHelpers.endNodes(invoke2, false, true, false, false);
+                    composer.end(false);
+                    composer.end(false);
+                    ComposeHelpers.endNodes(composer, false, true, false, false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl invoke3 = (ComposerImpl) p0;
+                ComposerImpl composer = (ComposerImpl) p0;
                 Number number3 = (Number) p1;
                 int intValue4 = number3.intValue();
-                if ((intValue4 & 11) == 2 && invoke3.getSkipping()) {
-                    invoke3.skipToGroupEnd();
+                if ((intValue4 & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Typography typography = (Typography) invoke3.consume(TypographyLocals.typography);
+                    Typography typography = (Typography) composer.consume(TypographyLocals.typography);
                     int textValue = TextDefaults.value;
                     ComposeHelpers.checkValue(textValue, "value");
                     ComposableLambda cached = CallsComposables.cachedLambda;
-                    ComposableLambda content = Lambdas.composableLambda(invoke3, 167946739, new ScreenLambda(value, 2));
-                    TextStyleProvider.provide(typography.textStyle, content, invoke3, 48);
+                    ComposableLambda content = Lambdas.composableLambda(composer, 167946739, new ScreenLambda(value, 2));
+                    TextStyleProvider.provide(typography.textStyle, content, composer, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,6 @@ public final class ToggleAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = kind;
-        MutableState third = playerState;
         switch (i) {
             case 0:
                 MutableState toggledState = toggled;
@@ -46,7 +45,7 @@ public final class ToggleAction extends Lambda implements Function0 {
                     enabledState.setValue(off);
                     // The enabled and player states both get the same FALSE, so the player state
                     // holds a Boolean here and not a player.
-                    third.setValue(off);
+                    playerState.setValue(off);
                     SnapshotIntState count = SoundsScreen.playingIndex;
                     count.setValue(((Number) count.getValue()).intValue() - 1);
                 }
@@ -57,7 +56,7 @@ public final class ToggleAction extends Lambda implements Function0 {
                 // a repeat call does nothing.
                 if (((Boolean) toggledState2.getValue()).booleanValue() && ((Boolean) enabled.getValue()).booleanValue()) {
                     toggledState2.setValue(Boolean.FALSE);
-                    MediaPlayer mediaPlayer = (MediaPlayer) third.getValue();
+                    MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
                     }
